@@ -11,7 +11,7 @@ import android.widget.VideoView;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.h;
 
 /**
  * Plays the bundled video and shows a banner and an interstitial. It also wires the privacy, rate
@@ -21,7 +21,7 @@ public class page3 extends AppCompatActivity {
 
     // ************           variables        *******************
 
-    InterstitialAd interstitialAd;
+    h interstitialAd;
 
     RelativeLayout bannerContainer;
     Button privacyButton;
@@ -38,7 +38,7 @@ public class page3 extends AppCompatActivity {
      */
     final void loadInterstitialAd() {
         AdRequest interstitialAdRequest = new AdRequest.Builder().a();
-        interstitialAd.loadAd(interstitialAdRequest);
+        interstitialAd.a(interstitialAdRequest);
     }
 
     @Override
@@ -81,14 +81,14 @@ public class page3 extends AppCompatActivity {
         }
         {
             // Create the InterstitialAd and set the adUnitId.
-            interstitialAd = new InterstitialAd(this);
+            interstitialAd = new h(this);
 
             // The unit id and listener must be set before the first loadInterstitialAd(), so the
             // first load is covered.
-            interstitialAd.setAdUnitId(getResources().getString(R.string.Interstitial_ad_unit_id));
+            interstitialAd.a(getResources().getString(R.string.Interstitial_ad_unit_id));
 
 
-            interstitialAd.setAdListener(new InterstitialAdListener(this));
+            interstitialAd.a(new InterstitialAdListener(this));
             // Now invoke loadInterstitialAd.
             loadInterstitialAd();
         }
