@@ -15,7 +15,7 @@ import java.net.URL;
 
 /**
  * Decides which ad request MainActivity uses once the consent status is known, and shows the
- * consent form when the status is not NON_PERSONALIZED.
+ * consent form when the status is UNKNOWN.
  */
 class ConsentUpdateListener implements ConsentInfoUpdateListener {
 
@@ -32,14 +32,13 @@ class ConsentUpdateListener implements ConsentInfoUpdateListener {
         // The consent branches below run only when d() is true; otherwise a plain request is built
         // in the else branch.
         if (ConsentInformation.getInstance(mainActivity.getApplicationContext()).d()) {
-            // PERSONALIZED also passes the next check, so after this load the consent form is
-            // still built and shown.
+            // PERSONALIZED returns here, so the stored choice is not asked again.
             if (consentStatus == ConsentStatus.PERSONALIZED) {
                 mainActivity.adRequest =  new AdRequest.Builder().a();
                 mainActivity.interstitialAd.b();
+                return;
             }
-            // Any status but NON_PERSONALIZED, UNKNOWN included, shows the form and returns before
-            // the shared b() call at the end.
+            // UNKNOWN shows the form and returns before the shared b() call at the end.
             if (consentStatus != ConsentStatus.NON_PERSONALIZED) {
                 URL privacyUrl = null;
                 try {

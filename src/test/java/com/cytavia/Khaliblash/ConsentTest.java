@@ -70,11 +70,16 @@ public class ConsentTest {
 
     @Test
     @Config(qualifiers = "fr-rFR")
-    public void nonPersonalizedStoredNeedsNoForm() {
+    public void aStoredChoiceNeedsNoForm() {
         ConsentInformation.getInstance(RuntimeEnvironment.getApplication())
                 .setConsentStatus(ConsentStatus.NON_PERSONALIZED);
         MainActivity activity = start(MainActivity.class);
         assertNpa(activity.adRequest);
+        assertTrue(isAd(latestDialog()));
+        ConsentInformation.getInstance(RuntimeEnvironment.getApplication())
+                .setConsentStatus(ConsentStatus.PERSONALIZED);
+        activity = start(MainActivity.class);
+        assertPlain(activity.adRequest);
         assertTrue(isAd(latestDialog()));
     }
 
