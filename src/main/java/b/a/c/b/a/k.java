@@ -1,5 +1,22 @@
 package b.a.c.b.a;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.internal.$Gson$Types;
+import com.google.gson.internal.ConstructorConstructor;
+import com.google.gson.internal.JsonReaderInternalAccess;
+import com.google.gson.internal.ObjectConstructor;
+import com.google.gson.internal.Streams;
+import com.google.gson.internal.bind.TypeAdapters;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
 import java.io.IOException;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -10,69 +27,69 @@ import java.util.Map;
  * Factory for Map adapters. With complexMapKeys set, a map whose keys turn into arrays or objects
  * is written as an array of [key, value] pairs; otherwise each key becomes a property name.
  */
-public final class k implements b.a.c.I {
-    private final b.a.c.b.q a;
+public final class k implements TypeAdapterFactory {
+    private final ConstructorConstructor a;
     final boolean b_4;
 
-    public k(b.a.c.b.q constructorConstructor, boolean complexMapKeys) {
+    public k(ConstructorConstructor constructorConstructor, boolean complexMapKeys) {
         this.a = constructorConstructor;
         this.b_4 = complexMapKeys;
     }
 
     /**
-     * Boolean and boolean keys use ja.f directly; every other key type is resolved through the
-     * context.
+     * Boolean and boolean keys use TypeAdapters.BOOLEAN_AS_STRING directly; every other key type
+     * is resolved through the context.
      */
-    private b.a.c.H<?> a(b.a.c.p context, Type keyType) {
-        return (keyType != Boolean.TYPE && keyType != Boolean.class) ? context.a(b.a.c.c.a_2.a(keyType)) : ja.f;
+    private TypeAdapter<?> a(Gson context, Type keyType) {
+        return (keyType != Boolean.TYPE && keyType != Boolean.class) ? context.getAdapter(TypeToken.get(keyType)) : TypeAdapters.BOOLEAN_AS_STRING;
     }
 
     @Override
-    public <T> b.a.c.H<T> a(b.a.c.p gson, b.a.c.c.a_2<T> type) {
-        Type mapType = type.b();
+    public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type) {
+        Type mapType = type.getType();
         // Returning null for non-Map raw types lets other factories handle them.
-        if (!Map.class.isAssignableFrom(type.a())) {
+        if (!Map.class.isAssignableFrom(type.getRawType())) {
             return null;
         }
         // Index 0 is used as the key type and index 1 as the value type.
-        Type[] keyAndValueTypes = b.a.c.b.b_2.b(mapType, b.a.c.b.b_2.e(mapType));
-        b.a.c.H<?> keyAdapter = this.a(gson, keyAndValueTypes[0]);
+        Type[] keyAndValueTypes = $Gson$Types.getMapKeyAndValueTypes(mapType, $Gson$Types.getRawType(mapType));
+        TypeAdapter<?> keyAdapter = this.a(gson, keyAndValueTypes[0]);
         // The constructor from this.a supplies a new map for every read.
-        a_2 result = new a_2(gson, keyAndValueTypes[0], keyAdapter, keyAndValueTypes[1], gson.a(b.a.c.c.a_2.a(keyAndValueTypes[1])), this.a.a(type));
+        a_2 result = new a_2(gson, keyAndValueTypes[0], keyAdapter, keyAndValueTypes[1], gson.getAdapter(TypeToken.get(keyAndValueTypes[1])), this.a.get(type));
         return result;
     }
 
-    private final class a_2<K, V> extends b.a.c.H<Map<K, V>> {
-        private final b.a.c.H<K> a;
-        private final b.a.c.b.z<? extends Map<K, V>> c_3;
-        private final b.a.c.H<V> b_4;
+    private final class a_2<K, V> extends TypeAdapter<Map<K, V>> {
+        private final TypeAdapter<K> a;
+        private final ObjectConstructor<? extends Map<K, V>> c_3;
+        private final TypeAdapter<V> b_4;
 
-        public a_2(b.a.c.p context, Type keyType, b.a.c.H<K> keyTypeAdapter, Type valueType, b.a.c.H<V> valueTypeAdapter, b.a.c.b.z<? extends Map<K, V>> mapConstructor) {
+        public a_2(Gson context, Type keyType, TypeAdapter<K> keyTypeAdapter, Type valueType, TypeAdapter<V> valueTypeAdapter, ObjectConstructor<? extends Map<K, V>> mapConstructor) {
 
-            this.a = new w(context, keyTypeAdapter, keyType);
-            this.b_4 = new w(context, valueTypeAdapter, valueType);
+            this.a = new TypeAdapterRuntimeTypeWrapper<>(context, keyTypeAdapter, keyType);
+            this.b_4 = new TypeAdapterRuntimeTypeWrapper<>(context, valueTypeAdapter, valueType);
             this.c_3 = mapConstructor;
         }
 
         /**
-         * Turns a key element into a property name. This is reached only when no key has d() or
-         * f() set. A g() element must pass one of three checks, e() gives the text "null", and
-         * anything else raises AssertionError.
+         * Turns a key element into a property name. This is reached only when no key is a JSON
+         * array or object. A primitive must be a number, a boolean or a string, JSON null gives
+         * the text "null", and anything else raises AssertionError.
          */
-        private String a(b.a.c.u keyElement) {
-            if (keyElement.g()) {
-                b.a.c.z primitive = keyElement.c();
-                if (primitive.t()) {
-                    return String.valueOf(primitive.q());
+        private String a(JsonElement keyElement) {
+            if (keyElement.isJsonPrimitive()) {
+                JsonPrimitive primitive = keyElement.getAsJsonPrimitive();
+                if (primitive.isNumber()) {
+                    return String.valueOf(primitive.getAsNumber());
                 }
-                if (primitive.s()) {
-                    return Boolean.toString(primitive.h());
+                if (primitive.isBoolean()) {
+                    return Boolean.toString(primitive.getAsBoolean());
                 }
-                if (primitive.u()) {
-                    return primitive.r();
+                if (primitive.isString()) {
+                    return primitive.getAsString();
                 }
                 throw new AssertionError();
-            } else if (keyElement.e()) {
+            } else if (keyElement.isJsonNull()) {
                 return "null";
             } else {
                 throw new AssertionError();
@@ -80,90 +97,90 @@ public final class k implements b.a.c.I {
         }
 
         @Override
-        public Map<K, V> a(b.a.c.d.b_2 reader) {
+        public Map<K, V> read(JsonReader reader) throws IOException {
             // A NULL token is consumed and gives a null map, not an empty one.
-            b.a.c.d.c peek = reader.q();
-            if (peek == b.a.c.d.c.NULL) {
-                reader.o();
+            JsonToken peek = reader.peek();
+            if (peek == JsonToken.NULL) {
+                reader.nextNull();
                 return null;
             }
-            Map<K, V> map = (Map) this.c_3.a();
+            Map<K, V> map = (Map) this.c_3.construct();
             K key;
             // BEGIN_ARRAY selects the pair form, with each pair in its own inner array. Any other
             // token is read as object form.
-            if (peek == b.a.c.d.c.BEGIN_ARRAY) {
-                reader.a();
-                while (reader.g()) {
-                    reader.a();
+            if (peek == JsonToken.BEGIN_ARRAY) {
+                reader.beginArray();
+                while (reader.hasNext()) {
+                    reader.beginArray();
                     // The key is read before the value in both forms, matching the order they are
                     // written in.
-                    K key2 = this.a.a(reader);
+                    K key2 = this.a.read(reader);
                     // A non-null result from put means the key came up before, and reading stops
-                    // with C.
-                    if (map.put(key2, this.b_4.a(reader)) != null) {
-                        throw new b.a.c.C("duplicate key: " + key2);
+                    // with JsonSyntaxException.
+                    if (map.put(key2, this.b_4.read(reader)) != null) {
+                        throw new JsonSyntaxException("duplicate key: " + key2);
                     }
-                    reader.d();
+                    reader.endArray();
                 }
-                reader.d();
+                reader.endArray();
             } else {
-                reader.b();
-                while (reader.g()) {
+                reader.beginObject();
+                while (reader.hasNext()) {
                     // This runs before each key in object form only.
-                    b.a.c.b.t.a.a(reader);
-                    key = this.a.a(reader);
-                    if (map.put(key, this.b_4.a(reader)) != null) {
-                        throw new b.a.c.C("duplicate key: " + key);
+                    JsonReaderInternalAccess.INSTANCE.promoteNameToValue(reader);
+                    key = this.a.read(reader);
+                    if (map.put(key, this.b_4.read(reader)) != null) {
+                        throw new JsonSyntaxException("duplicate key: " + key);
                     }
                 }
-                reader.e();
+                reader.endObject();
             }
             return map;
         }
 
         @Override
-        public void a(b.a.c.d.d writer, Map<K, V> map) throws IOException {
+        public void write(JsonWriter writer, Map<K, V> map) throws IOException {
             if (map == null) {
-                writer.h();
+                writer.nullValue();
             } else if (k.this.b_4) {
                 // Keys and values fill parallel lists in entry order, because the output form is
                 // known only after every key has been converted.
-                List<b.a.c.u> keys = new ArrayList(map.size());
+                List<JsonElement> keys = new ArrayList(map.size());
                 List<V> values = new ArrayList(map.size());
                 boolean complexKeys=false;
                 for (Map.Entry<K, V> entry : map.entrySet()) {
-                    b.a.c.u keyElement = this.a.a(entry.getKey());
+                    JsonElement keyElement = this.a.toJsonTree(entry.getKey());
                     keys.add(keyElement);
                     values.add(entry.getValue());
                     // Array or object keys force the array-of-pairs form.
-                    complexKeys |= keyElement.d() || keyElement.f();
+                    complexKeys |= keyElement.isJsonArray() || keyElement.isJsonObject();
                 }
                 if (complexKeys) {
-                    writer.a();
+                    writer.beginArray();
                     for (int i = 0; i < keys.size(); i++) {
-                        writer.a();
-                        b.a.c.b.C.a((b.a.c.u) keys.get(i), writer);
-                        this.b_4.a(writer, values.get(i));
-                        writer.c();
+                        writer.beginArray();
+                        Streams.write((JsonElement) keys.get(i), writer);
+                        this.b_4.write(writer, values.get(i));
+                        writer.endArray();
                     }
-                    writer.c();
+                    writer.endArray();
                     return;
                 }
-                writer.b();
+                writer.beginObject();
                 for (int i = 0; i < keys.size(); i++) {
-                    writer.a(a((b.a.c.u) keys.get(i)));
-                    this.b_4.a(writer, values.get(i));
+                    writer.name(a((JsonElement) keys.get(i)));
+                    this.b_4.write(writer, values.get(i));
                 }
-                writer.d();
+                writer.endObject();
             } else {
-                writer.b();
+                writer.beginObject();
                 for (Map.Entry<K, V> entry : map.entrySet()) {
                     // Example: the key Integer 1 becomes the name "1". A null key becomes "null",
                     // and two keys with the same text give a repeated name.
-                    writer.a(String.valueOf(entry.getKey()));
-                    this.b_4.a(writer, entry.getValue());
+                    writer.name(String.valueOf(entry.getKey()));
+                    this.b_4.write(writer, entry.getValue());
                 }
-                writer.d();
+                writer.endObject();
             }
         }
     }

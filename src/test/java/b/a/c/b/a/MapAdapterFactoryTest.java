@@ -4,11 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
 
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.internal.ConstructorConstructor;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.IOException;
-import java.io.StringReader;
-import java.io.StringWriter;
 import java.lang.reflect.Type;
 import java.util.Arrays;
 import java.util.Collections;
@@ -18,31 +21,26 @@ import java.util.Map;
 
 import org.junit.Test;
 
-import b.a.c.C;
-import b.a.c.H;
-import b.a.c.b.q;
-import b.a.c.c.a_2;
-import b.a.c.d.b_2;
-import b.a.c.d.d;
-import b.a.c.p;
-
 public class MapAdapterFactoryTest {
     static final Type STRING_TO_INT = new TypeToken<Map<String, Integer>>() {}.getType();
     static final Type LIST_TO_INT = new TypeToken<Map<List<String>, Integer>>() {}.getType();
 
+    static k factory(boolean complexMapKeys) {
+        return new k(new ConstructorConstructor(Collections.emptyMap(), true, Collections.emptyList()), complexMapKeys);
+    }
+
     @SuppressWarnings("unchecked")
-    static <T> H<T> adapter(boolean complexMapKeys, Type type) {
-        return (H<T>) new p(Collections.singletonList(new k(new q(), complexMapKeys))).a(a_2.a(type));
+    static <T> TypeAdapter<T> adapter(boolean complexMapKeys, Type type) {
+        Gson gson = new GsonBuilder().registerTypeAdapterFactory(factory(complexMapKeys)).create();
+        return (TypeAdapter<T>) gson.getAdapter(TypeToken.get(type));
     }
 
-    static <T> String write(H<T> adapter, T value) throws IOException {
-        StringWriter json = new StringWriter();
-        adapter.a(new d(json), value);
-        return json.toString();
+    static <T> String write(TypeAdapter<T> adapter, T value) {
+        return adapter.toJson(value);
     }
 
-    static <T> T read(H<T> adapter, String json) {
-        return adapter.a(new b_2(new StringReader(json)));
+    static <T> T read(TypeAdapter<T> adapter, String json) throws IOException {
+        return adapter.fromJson(json);
     }
 
     static <K> Map<K, Integer> map(K key1, K key2) {
@@ -54,43 +52,43 @@ public class MapAdapterFactoryTest {
 
     @Test
     public void nonMapTypesAreLeftToOthers() {
-        assertNull(new k(new q(), false).a(new p(Collections.emptyList()), a_2.a(List.class)));
+        assertNull(factory(false).create(new Gson(), TypeToken.get(List.class)));
     }
 
     @Test
     public void objectFormBothWays() throws IOException {
-        H<Map<String, Integer>> adapter = adapter(false, STRING_TO_INT);
+        TypeAdapter<Map<String, Integer>> adapter = adapter(false, STRING_TO_INT);
         assertEquals("{\"a\":1,\"b\":2}", write(adapter, map("a", "b")));
         assertEquals(map("a", "b"), read(adapter, "{\"a\":1,\"b\":2}"));
     }
 
     @Test
     public void complexMapKeysPairsOnlyForArrayKeys() throws IOException {
-        H<Map<List<String>, Integer>> pairs = adapter(true, LIST_TO_INT);
+        TypeAdapter<Map<List<String>, Integer>> pairs = adapter(true, LIST_TO_INT);
         Map<List<String>, Integer> listKeys = map(Arrays.asList("x", "y"), Arrays.asList("z"));
         String json = "[[[\"x\",\"y\"],1],[[\"z\"],2]]";
         assertEquals(json, write(pairs, listKeys));
         assertEquals(listKeys, read(pairs, json));
 
-        H<Map<String, Integer>> object = adapter(true, STRING_TO_INT);
+        TypeAdapter<Map<String, Integer>> object = adapter(true, STRING_TO_INT);
         assertEquals("{\"a\":1,\"b\":2}", write(object, map("a", "b")));
         assertEquals(map("a", "b"), read(object, "{\"a\":1,\"b\":2}"));
     }
 
     @Test
     public void nullMapIsJsonNull() throws IOException {
-        H<Map<String, Integer>> adapter = adapter(false, STRING_TO_INT);
+        TypeAdapter<Map<String, Integer>> adapter = adapter(false, STRING_TO_INT);
         assertEquals("null", write(adapter, null));
         assertNull(read(adapter, "null"));
     }
 
     @Test
-    public void repeatedKeyFails() {
+    public void repeatedKeyFails() throws IOException {
         for (String json : new String[] {"{\"a\":1,\"a\":2}", "[[\"a\",1],[\"a\",2]]"}) {
             try {
                 read(adapter(false, STRING_TO_INT), json);
                 fail(json);
-            } catch (C e) {
+            } catch (JsonSyntaxException e) {
                 assertEquals("duplicate key: a", e.getMessage());
             }
         }

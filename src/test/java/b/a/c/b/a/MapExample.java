@@ -1,10 +1,12 @@
 package b.a.c.b.a;
 
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.TypeAdapter;
+import com.google.gson.internal.ConstructorConstructor;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.IOException;
-import java.io.StringReader;
-import java.io.StringWriter;
 import java.lang.reflect.Type;
 import java.util.Arrays;
 import java.util.Collections;
@@ -12,27 +14,21 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import b.a.c.H;
-import b.a.c.b.q;
-import b.a.c.c.a_2;
-import b.a.c.d.b_2;
-import b.a.c.d.d;
-import b.a.c.p;
-
 /** The README's example of k: two maps written as JSON and read back. */
 public class MapExample {
 
     @SuppressWarnings("unchecked")
-    static <T> void roundTrip(p gson, Type type, T map) throws IOException {
-        H<T> adapter = (H<T>) gson.a(a_2.a(type));
-        StringWriter json = new StringWriter();
-        adapter.a(new d(json), map);
+    static <T> void roundTrip(Gson gson, Type type, T map) throws IOException {
+        TypeAdapter<T> adapter = (TypeAdapter<T>) gson.getAdapter(TypeToken.get(type));
+        String json = adapter.toJson(map);
         System.out.println("written: " + json);
-        System.out.println("read:    " + adapter.a(new b_2(new StringReader(json.toString()))));
+        System.out.println("read:    " + adapter.fromJson(json));
     }
 
     public static void main(String[] args) throws IOException {
-        p gson = new p(Collections.singletonList(new k(new q(), true)));
+        Gson gson = new GsonBuilder()
+                .registerTypeAdapterFactory(new k(new ConstructorConstructor(Collections.emptyMap(), true, Collections.emptyList()), true))
+                .create();
 
         Map<String, Integer> prices = new LinkedHashMap<>();
         prices.put("apple", 3);
