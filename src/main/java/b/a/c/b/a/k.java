@@ -28,19 +28,19 @@ import java.util.Map;
  * is written as an array of [key, value] pairs; otherwise each key becomes a property name.
  */
 public final class k implements TypeAdapterFactory {
-    private final ConstructorConstructor a;
-    final boolean b_4;
+    private final ConstructorConstructor constructorConstructor;
+    final boolean complexMapKeys;
 
     public k(ConstructorConstructor constructorConstructor, boolean complexMapKeys) {
-        this.a = constructorConstructor;
-        this.b_4 = complexMapKeys;
+        this.constructorConstructor = constructorConstructor;
+        this.complexMapKeys = complexMapKeys;
     }
 
     /**
      * Boolean and boolean keys use TypeAdapters.BOOLEAN_AS_STRING directly; every other key type
      * is resolved through the context.
      */
-    private TypeAdapter<?> a(Gson context, Type keyType) {
+    private TypeAdapter<?> getKeyAdapter(Gson context, Type keyType) {
         return (keyType != Boolean.TYPE && keyType != Boolean.class) ? context.getAdapter(TypeToken.get(keyType)) : TypeAdapters.BOOLEAN_AS_STRING;
     }
 
@@ -53,22 +53,21 @@ public final class k implements TypeAdapterFactory {
         }
         // Index 0 is used as the key type and index 1 as the value type.
         Type[] keyAndValueTypes = $Gson$Types.getMapKeyAndValueTypes(mapType, $Gson$Types.getRawType(mapType));
-        TypeAdapter<?> keyAdapter = this.a(gson, keyAndValueTypes[0]);
-        // The constructor from this.a supplies a new map for every read.
-        a_2 result = new a_2(gson, keyAndValueTypes[0], keyAdapter, keyAndValueTypes[1], gson.getAdapter(TypeToken.get(keyAndValueTypes[1])), this.a.get(type));
-        return result;
+        TypeAdapter<?> keyAdapter = this.getKeyAdapter(gson, keyAndValueTypes[0]);
+        // The constructor from constructorConstructor supplies a new map for every read.
+        return new Adapter(gson, keyAndValueTypes[0], keyAdapter, keyAndValueTypes[1], gson.getAdapter(TypeToken.get(keyAndValueTypes[1])), this.constructorConstructor.get(type));
     }
 
-    private final class a_2<K, V> extends TypeAdapter<Map<K, V>> {
-        private final TypeAdapter<K> a;
-        private final ObjectConstructor<? extends Map<K, V>> c_3;
-        private final TypeAdapter<V> b_4;
+    private final class Adapter<K, V> extends TypeAdapter<Map<K, V>> {
+        private final TypeAdapter<K> keyTypeAdapter;
+        private final ObjectConstructor<? extends Map<K, V>> constructor;
+        private final TypeAdapter<V> valueTypeAdapter;
 
-        public a_2(Gson context, Type keyType, TypeAdapter<K> keyTypeAdapter, Type valueType, TypeAdapter<V> valueTypeAdapter, ObjectConstructor<? extends Map<K, V>> mapConstructor) {
+        public Adapter(Gson context, Type keyType, TypeAdapter<K> keyTypeAdapter, Type valueType, TypeAdapter<V> valueTypeAdapter, ObjectConstructor<? extends Map<K, V>> mapConstructor) {
 
-            this.a = new TypeAdapterRuntimeTypeWrapper<>(context, keyTypeAdapter, keyType);
-            this.b_4 = new TypeAdapterRuntimeTypeWrapper<>(context, valueTypeAdapter, valueType);
-            this.c_3 = mapConstructor;
+            this.keyTypeAdapter = new TypeAdapterRuntimeTypeWrapper<>(context, keyTypeAdapter, keyType);
+            this.valueTypeAdapter = new TypeAdapterRuntimeTypeWrapper<>(context, valueTypeAdapter, valueType);
+            this.constructor = mapConstructor;
         }
 
         /**
@@ -76,7 +75,7 @@ public final class k implements TypeAdapterFactory {
          * array or object. A primitive must be a number, a boolean or a string, JSON null gives
          * the text "null", and anything else raises AssertionError.
          */
-        private String a(JsonElement keyElement) {
+        private String keyToString(JsonElement keyElement) {
             if (keyElement.isJsonPrimitive()) {
                 JsonPrimitive primitive = keyElement.getAsJsonPrimitive();
                 if (primitive.isNumber()) {
@@ -104,7 +103,7 @@ public final class k implements TypeAdapterFactory {
                 reader.nextNull();
                 return null;
             }
-            Map<K, V> map = (Map) this.c_3.construct();
+            Map<K, V> map = this.constructor.construct();
             K key;
             // BEGIN_ARRAY selects the pair form, with each pair in its own inner array. Any other
             // token is read as object form.
@@ -114,10 +113,10 @@ public final class k implements TypeAdapterFactory {
                     reader.beginArray();
                     // The key is read before the value in both forms, matching the order they are
                     // written in.
-                    K key2 = this.a.read(reader);
+                    K key2 = this.keyTypeAdapter.read(reader);
                     // A non-null result from put means the key came up before, and reading stops
                     // with JsonSyntaxException.
-                    if (map.put(key2, this.b_4.read(reader)) != null) {
+                    if (map.put(key2, this.valueTypeAdapter.read(reader)) != null) {
                         throw new JsonSyntaxException("duplicate key: " + key2);
                     }
                     reader.endArray();
@@ -128,8 +127,8 @@ public final class k implements TypeAdapterFactory {
                 while (reader.hasNext()) {
                     // This runs before each key in object form only.
                     JsonReaderInternalAccess.INSTANCE.promoteNameToValue(reader);
-                    key = this.a.read(reader);
-                    if (map.put(key, this.b_4.read(reader)) != null) {
+                    key = this.keyTypeAdapter.read(reader);
+                    if (map.put(key, this.valueTypeAdapter.read(reader)) != null) {
                         throw new JsonSyntaxException("duplicate key: " + key);
                     }
                 }
@@ -142,14 +141,14 @@ public final class k implements TypeAdapterFactory {
         public void write(JsonWriter writer, Map<K, V> map) throws IOException {
             if (map == null) {
                 writer.nullValue();
-            } else if (k.this.b_4) {
+            } else if (k.this.complexMapKeys) {
                 // Keys and values fill parallel lists in entry order, because the output form is
                 // known only after every key has been converted.
-                List<JsonElement> keys = new ArrayList(map.size());
-                List<V> values = new ArrayList(map.size());
+                List<JsonElement> keys = new ArrayList<>(map.size());
+                List<V> values = new ArrayList<>(map.size());
                 boolean complexKeys=false;
                 for (Map.Entry<K, V> entry : map.entrySet()) {
-                    JsonElement keyElement = this.a.toJsonTree(entry.getKey());
+                    JsonElement keyElement = this.keyTypeAdapter.toJsonTree(entry.getKey());
                     keys.add(keyElement);
                     values.add(entry.getValue());
                     // Array or object keys force the array-of-pairs form.
@@ -159,8 +158,8 @@ public final class k implements TypeAdapterFactory {
                     writer.beginArray();
                     for (int i = 0; i < keys.size(); i++) {
                         writer.beginArray();
-                        Streams.write((JsonElement) keys.get(i), writer);
-                        this.b_4.write(writer, values.get(i));
+                        Streams.write(keys.get(i), writer);
+                        this.valueTypeAdapter.write(writer, values.get(i));
                         writer.endArray();
                     }
                     writer.endArray();
@@ -168,8 +167,8 @@ public final class k implements TypeAdapterFactory {
                 }
                 writer.beginObject();
                 for (int i = 0; i < keys.size(); i++) {
-                    writer.name(a((JsonElement) keys.get(i)));
-                    this.b_4.write(writer, values.get(i));
+                    writer.name(keyToString(keys.get(i)));
+                    this.valueTypeAdapter.write(writer, values.get(i));
                 }
                 writer.endObject();
             } else {
@@ -178,7 +177,7 @@ public final class k implements TypeAdapterFactory {
                     // Example: the key Integer 1 becomes the name "1". A null key becomes "null",
                     // and two keys with the same text give a repeated name.
                     writer.name(String.valueOf(entry.getKey()));
-                    this.b_4.write(writer, entry.getValue());
+                    this.valueTypeAdapter.write(writer, entry.getValue());
                 }
                 writer.endObject();
             }
