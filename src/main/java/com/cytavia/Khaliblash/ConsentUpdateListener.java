@@ -34,7 +34,7 @@ class ConsentUpdateListener implements ConsentInfoUpdateListener {
         if (ConsentInformation.getInstance(mainActivity.getApplicationContext()).d()) {
             // PERSONALIZED returns here, so the stored choice is not asked again.
             if (consentStatus == ConsentStatus.PERSONALIZED) {
-                mainActivity.adRequest =  new AdRequest.Builder().a();
+                mainActivity.adRequest =  new AdRequest.Builder().build();
                 mainActivity.interstitialAd.b();
                 return;
             }
@@ -59,13 +59,13 @@ class ConsentUpdateListener implements ConsentInfoUpdateListener {
             Bundle extras = new Bundle();
             extras.putString("npa", "1");
             AdRequest adRequest = new AdRequest.Builder()
-                    .a(AdMobAdapter.class, extras)
-                    .a();
+                    .addNetworkExtrasBundle(AdMobAdapter.class, extras)
+                    .build();
             // Stored on the activity so later uses of adRequest carry the "npa" extra.
             mainActivity.adRequest = adRequest;
         }
         else {
-            mainActivity.adRequest =  new AdRequest.Builder().a();
+            mainActivity.adRequest =  new AdRequest.Builder().build();
         }
         // Reached only for NON_PERSONALIZED or when d() is false.
         mainActivity.interstitialAd.b();

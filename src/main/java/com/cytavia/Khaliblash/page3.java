@@ -37,7 +37,7 @@ public class page3 extends AppCompatActivity {
      * Also called by InterstitialAdListener, so each call starts a new load with a plain request.
      */
     final void loadInterstitialAd() {
-        AdRequest interstitialAdRequest = new AdRequest.Builder().a();
+        AdRequest interstitialAdRequest = new AdRequest.Builder().build();
         interstitialAd.a(interstitialAdRequest);
     }
 
@@ -73,7 +73,7 @@ public class page3 extends AppCompatActivity {
         // Create an ad request.
         {
             AdView adView = (AdView) findViewById(R.id.adView);
-            AdRequest adRequest = new AdRequest.Builder().a();
+            AdRequest adRequest = new AdRequest.Builder().build();
             adView.loadAd(adRequest);
             // BannerAdListener reveals bannerContainer, so the container's visibility depends on
             // this listener.

@@ -33,18 +33,8 @@ public final class AdRequest {
             return this;
         }
 
-        /** The shortened name of addNetworkExtrasBundle. */
-        public Builder a(Class<?> adapterClass, Bundle extras) {
-            return addNetworkExtrasBundle(adapterClass, extras);
-        }
-
         public AdRequest build() {
             return new AdRequest(this);
-        }
-
-        /** The shortened name of build. */
-        public AdRequest a() {
-            return build();
         }
     }
 }
