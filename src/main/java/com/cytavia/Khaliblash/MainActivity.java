@@ -68,9 +68,7 @@ public class MainActivity extends AppCompatActivity {
         interstitialAd.a(new InterstitialCloseListener(this));
         loadInterstitial();
         AdView adView = (AdView) findViewById(R.id.adView);
-        // This local shadows the adRequest field, which only ConsentFormResultListener assigns.
-        AdRequest adRequest = new AdRequest.Builder().build();
-        adView.loadAd(adRequest);
+        adView.loadAd(new AdRequest.Builder().build());
         // AdLoadedListener makes adContainer visible from its d() callback.
         adView.setAdListener(new AdLoadedListener(this));
         // banner ad ends.
