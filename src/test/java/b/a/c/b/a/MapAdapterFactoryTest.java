@@ -35,14 +35,6 @@ public class MapAdapterFactoryTest {
         return (TypeAdapter<T>) gson.getAdapter(TypeToken.get(type));
     }
 
-    static <T> String write(TypeAdapter<T> adapter, T value) {
-        return adapter.toJson(value);
-    }
-
-    static <T> T read(TypeAdapter<T> adapter, String json) throws IOException {
-        return adapter.fromJson(json);
-    }
-
     static <K> Map<K, Integer> map(K key1, K key2) {
         Map<K, Integer> map = new LinkedHashMap<>();
         map.put(key1, 1);
@@ -58,8 +50,8 @@ public class MapAdapterFactoryTest {
     @Test
     public void objectFormBothWays() throws IOException {
         TypeAdapter<Map<String, Integer>> adapter = adapter(false, STRING_TO_INT);
-        assertEquals("{\"a\":1,\"b\":2}", write(adapter, map("a", "b")));
-        assertEquals(map("a", "b"), read(adapter, "{\"a\":1,\"b\":2}"));
+        assertEquals("{\"a\":1,\"b\":2}", adapter.toJson(map("a", "b")));
+        assertEquals(map("a", "b"), adapter.fromJson("{\"a\":1,\"b\":2}"));
     }
 
     @Test
@@ -67,26 +59,26 @@ public class MapAdapterFactoryTest {
         TypeAdapter<Map<List<String>, Integer>> pairs = adapter(true, LIST_TO_INT);
         Map<List<String>, Integer> listKeys = map(Arrays.asList("x", "y"), Arrays.asList("z"));
         String json = "[[[\"x\",\"y\"],1],[[\"z\"],2]]";
-        assertEquals(json, write(pairs, listKeys));
-        assertEquals(listKeys, read(pairs, json));
+        assertEquals(json, pairs.toJson(listKeys));
+        assertEquals(listKeys, pairs.fromJson(json));
 
         TypeAdapter<Map<String, Integer>> object = adapter(true, STRING_TO_INT);
-        assertEquals("{\"a\":1,\"b\":2}", write(object, map("a", "b")));
-        assertEquals(map("a", "b"), read(object, "{\"a\":1,\"b\":2}"));
+        assertEquals("{\"a\":1,\"b\":2}", object.toJson(map("a", "b")));
+        assertEquals(map("a", "b"), object.fromJson("{\"a\":1,\"b\":2}"));
     }
 
     @Test
     public void nullMapIsJsonNull() throws IOException {
         TypeAdapter<Map<String, Integer>> adapter = adapter(false, STRING_TO_INT);
-        assertEquals("null", write(adapter, null));
-        assertNull(read(adapter, "null"));
+        assertEquals("null", adapter.toJson(null));
+        assertNull(adapter.fromJson("null"));
     }
 
     @Test
     public void repeatedKeyFails() throws IOException {
         for (String json : new String[] {"{\"a\":1,\"a\":2}", "[[\"a\",1],[\"a\",2]]"}) {
             try {
-                read(adapter(false, STRING_TO_INT), json);
+                adapter(false, STRING_TO_INT).fromJson(json);
                 fail(json);
             } catch (JsonSyntaxException e) {
                 assertEquals("duplicate key: a", e.getMessage());
